@@ -12,7 +12,6 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
 
     private InterstitialAdListener listener;
-    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -25,7 +24,7 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null && !destroyed)
+                if (listener != null)
                     listener.onError(InterstitialAd.this, AdError.NO_FILL);
             }
         });
@@ -36,7 +35,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        destroyed = true;
         listener = null;
     }
 }

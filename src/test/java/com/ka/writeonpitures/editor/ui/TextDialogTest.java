@@ -116,9 +116,10 @@ public class TextDialogTest {
         Dialog textDialog = dialog();
         textDialog.findViewById(R.id.layout_font_color_id).performClick();
         ColorPickerDialog picker = (ColorPickerDialog) dialog();
-        assertEquals(255, this.<SeekBar>in(picker, R.id.red_bar).getProgress());
-        assertEquals(0, this.<SeekBar>in(picker, R.id.green_bar).getProgress());
-        this.<SeekBar>in(picker, R.id.green_bar).setProgress(128);
+        SeekBar red = picker.findViewById(R.id.red_bar), green = picker.findViewById(R.id.green_bar);
+        assertEquals(255, red.getProgress());
+        assertEquals(0, green.getProgress());
+        green.setProgress(128);
         picker.findViewById(R.id.color_ok_btn).performClick();
         assertFalse(picker.isShowing());
         assertEquals(Color.rgb(255, 128, 0), photoText.getCurrentTextColor());
@@ -126,7 +127,7 @@ public class TextDialogTest {
 
         textDialog.findViewById(R.id.layout_font_color_id).performClick();
         picker = (ColorPickerDialog) dialog();
-        this.<SeekBar>in(picker, R.id.blue_bar).setProgress(200);
+        ((SeekBar) picker.findViewById(R.id.blue_bar)).setProgress(200);
         picker.findViewById(R.id.color_cancel_btn).performClick();
         assertFalse(picker.isShowing());
         assertEquals(Color.rgb(255, 128, 0), photoText.getCurrentTextColor());
@@ -152,10 +153,6 @@ public class TextDialogTest {
 
     private TextView cell(String name) {
         return dialog().findViewById(id(name));
-    }
-
-    private <T extends View> T in(Dialog d, int id) {
-        return d.findViewById(id);
     }
 
     private int id(String name) {
