@@ -61,7 +61,7 @@ public class EditorScreenTest {
         grantStorage();
         Effects_share_Activity editor = Editors.start().get();
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.save));
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "Pictures/WriteOnPhotos").listFiles();
+        File[] saved = savedFolder().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("WOP_\\d+\\.jpg"));
         assertTrue(saved[0].length() > 0);
@@ -81,10 +81,10 @@ public class EditorScreenTest {
 
         editor.onRequestPermissionsResult(114, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(editor.getString(R.string.permission), ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(Environment.getExternalStorageDirectory(), "Pictures/WriteOnPhotos").exists());
+        assertFalse(savedFolder().exists());
 
         editor.onRequestPermissionsResult(114, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Pictures/WriteOnPhotos").listFiles().length);
+        assertEquals(1, savedFolder().listFiles().length);
     }
 
     @Test
@@ -186,6 +186,10 @@ public class EditorScreenTest {
         grantStorage();
         assertTrue(Effects_share_Activity.hasPermissions(context, STORAGE));
         assertFalse(Effects_share_Activity.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA));
+    }
+
+    private static File savedFolder() {
+        return new File(Environment.getExternalStorageDirectory(), "Pictures/WriteOnPhotos");
     }
 
     private static void grantStorage() {
