@@ -329,9 +329,12 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
             fo = new FileOutputStream(f2);
             // write the bytes in file
             fo.write(bytes2.toByteArray());
+            fo.close();
         } catch (IOException e) {
 
             e.printStackTrace();
+            Toast.makeText(this, R.string.not_saved, Toast.LENGTH_LONG).show();
+            return;
         }
         final Intent in = new Intent(getApplicationContext(), MainActivity.class);
         // The message shows the full path of the saved file on a second line.
@@ -387,8 +390,11 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
             // write the bytes in file
             fo = new FileOutputStream(f2);
             fo.write(bytes2.toByteArray());
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.not_saved, Toast.LENGTH_LONG).show();
+            return;
         }
 
         // Lets the app picked in the chooser read the content URI without holding storage
@@ -416,6 +422,8 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
             // followed by "/42".
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (cursor != null)
+                cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -3932,7 +3940,7 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
         // The dialog is shown only after all views are bound and all handlers are set.
         dialog.show();
 
-        if (text_on_pic.equals("")){
+        if (text_on_pic.getText().toString().equals("")){
         }
         else
             enterhere.setText(srname);

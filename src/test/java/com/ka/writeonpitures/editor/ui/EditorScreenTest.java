@@ -107,6 +107,27 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void saveOrShareThatCannotWriteTheFileSaysSoAndGoesNoFurther() throws Exception {
+        grantStorage();
+        // A plain file where the save folder should be, and a folder where the shared file should be.
+        savedFolder().getParentFile().mkdirs();
+        assertTrue(savedFolder().createNewFile());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "image_suit.jpg").mkdir());
+        Effects_share_Activity editor = Editors.start().get();
+
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        assertEquals(editor.getString(R.string.not_saved), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+
+        ShadowToast.reset();
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        assertEquals(editor.getString(R.string.not_saved), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
     public void imageContentUriFindsTheRowInsertsOneOrIsNullForAMissingFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
