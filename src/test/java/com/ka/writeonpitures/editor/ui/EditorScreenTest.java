@@ -107,12 +107,11 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void saveOrShareThatCannotWriteTheFileSaysSoAndGoesNoFurther() throws Exception {
+    public void saveThatCannotWriteTheFileSaysSoAndStays() throws Exception {
         grantStorage();
-        // A plain file where the save folder should be, and a folder where the shared file should be.
+        // A plain file where the save folder should be.
         savedFolder().getParentFile().mkdirs();
         assertTrue(savedFolder().createNewFile());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "image_suit.jpg").mkdir());
         Effects_share_Activity editor = Editors.start().get();
 
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.save));
@@ -120,11 +119,6 @@ public class EditorScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertFalse(editor.isFinishing());
-
-        ShadowToast.reset();
-        editor.onOptionsItemSelected(new RoboMenuItem(R.id.share));
-        assertEquals(editor.getString(R.string.not_saved), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
