@@ -344,7 +344,7 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
     private void showSnckBarAndStartAnotherActivity(View view, String message, final Intent intent) {
         Snackbar
                 .make(view, message, Snackbar.LENGTH_SHORT)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .show();
         Handler handler = new Handler();
         // Waits 3000 ms so the snackbar stays visible before this activity goes away.
@@ -3863,7 +3863,7 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
         // Cancel does not undo it.
         select_text_color.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 showColorPickerDialogDemo();
             }
         });
@@ -3906,9 +3906,9 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
                     text_on_pic.setText(srname);
 
 
-                    // Mode 0 is MODE_PRIVATE. The file name and the "startup" key together form
-                    // the persistent first-run flag.
-                    SharedPreferences sharedPreferences = getSharedPreferences("UnitConverter_sharedPref", 0);
+                    // The file name and the "startup" key together form the persistent first-run
+                    // flag.
+                    SharedPreferences sharedPreferences = getSharedPreferences("UnitConverter_sharedPref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // A missing key defaults to true, so a fresh install counts as the first time.
                     boolean firstTime = sharedPreferences.getBoolean("startup", true);
@@ -3953,9 +3953,8 @@ public class Effects_share_Activity extends AppCompatActivity implements Interst
     private void showColorPickerDialogDemo() {
 
 
-        // 0xFFFF0000 is ARGB with alpha FF and red FF, so opaque red. The picker always opens on
-        // red, whatever color the text currently has.
-        int initialColor = 0xFFFF0000;
+        // The picker always opens on red, whatever color the text currently has.
+        int initialColor = Color.RED;
         ColorPickerDialog colorPickerDialog = new ColorPickerDialog(Effects_share_Activity.this, initialColor, new ColorPickerDialog.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int color)
