@@ -35,7 +35,7 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 10 to 14: moving the text, save, share, back, ads and the permission check. */
+/** Moving the text, save, share, back, ads and the permission check. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
 

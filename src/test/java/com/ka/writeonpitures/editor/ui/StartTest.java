@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: from the launcher's picker to the editor showing the picked photo and the text dialog. */
+/** From the launcher's picker to the editor showing the picked photo and the text dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 2 to 7 and 9: the text dialog and what it does to the text on the photo. */
+/** The text dialog and what it does to the text on the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class TextDialogTest {
 
